@@ -53,9 +53,9 @@ public class MainActivity extends ListActivity {
 		prayers.setAdjustHighLats(prayers.AngleBased); // Adjust Method AngleBased
 
 		// No minute offsets for any of the times
-		int jafri[] = { 0, 0, 0, 0, 0, 0, 0 };
+		int offsets[] = { 0, 0, 0, 0, 0, 0, 0 };
 		// Zero offsets leave every computed time unshifted.
-		prayers.tune(jafri);
+		prayers.tune(offsets);
 
 		Date now = new Date();
 		Calendar cal = Calendar.getInstance();
