@@ -144,7 +144,7 @@ public class MainActivity extends ListActivity {
 		dialog.setTitle("عن البرنامج");
 		dialog.setCancelable(true);
 		String about = "";
-		TextView text = (TextView) dialog.findViewById(R.id.text);
+		TextView text = dialog.findViewById(R.id.text);
 		about += "برنامج منبه مواقيت الصلاة";
 		about += " " + "1.00";
 		about += " " + "من ";
