@@ -69,7 +69,7 @@ public class MainActivity extends ListActivity {
 		// For example, index i naming "Dhuhr" yields its label, then " - ", then
 		// prayerTimes.get(i).
 		for (int i = 0; i < prayerTimes.size(); i++) {
-			String name = new String("??");
+			String name = "??";
 
 			if (prayerNames.get(i) == "Fajr") {
 				name = "الفجر";
@@ -89,8 +89,7 @@ public class MainActivity extends ListActivity {
 				continue;
 			}
 
-			finalArray
-					.add(new StringBuilder().append(name).append(" - ").append(prayerTimes.get(i)).toString());
+			finalArray.add(name + " - " + prayerTimes.get(i));
 		}
 
 		this.setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item,
