@@ -15,7 +15,7 @@ class FinishDialogOnClickListener implements DialogInterface.OnClickListener {
 	}
 	
 	public void onClick(DialogInterface dialog, int id) {
-        activity.finish();
-     }
+		activity.finish();
+	}
 
 }

@@ -7,13 +7,13 @@ package com.valnonia.praydroid;
 import android.view.View;
 
 class FinishOnClickListener implements View.OnClickListener {
-    final MainActivity activity;
+	final MainActivity activity;
 	
 	FinishOnClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 	
 	public void onClick(View v) {
-	       activity.finish();
+		activity.finish();
 	}
 }
